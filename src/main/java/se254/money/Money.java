@@ -169,11 +169,10 @@ public class Money
         // 10000 + 2300 + 45 = 12345.
         long amount = ((long) _dollars) * 10000 + ((long) _cents) * 100 + (long) _hundredths;
         // Rounds to the nearest hundredth of a cent; e.g. 12345 * 0.5 = 6172.5 becomes 6173.
-        amount = Math.round(amount * factor);
+        amount = Math.round(amount * Math.abs(factor));
         
         boolean negative = _negative;
         if (factor < 0) {
-            amount *= -1;
             negative = !negative;
         }
         int sign = negative ? -1 : 1;
@@ -279,7 +278,7 @@ public class Money
 	@Override
 	public boolean equals(Object obj) 
 	{
-		if (obj == null) {
+		if (!(obj instanceof Money)) {
 			return false;
 		}
 		
@@ -290,4 +289,13 @@ public class Money
 			_hundredths == other._hundredths &&
 			_negative == other._negative; 
 	}
+    
+    /**
+     * @return A hash code that is the same for equal Money values
+     */
+    @Override
+    public int hashCode() 
+    {
+        return java.util.Objects.hash(_dollars, _cents, _hundredths, _negative);
+    }
 }

@@ -85,6 +85,7 @@ public class MoneyTest
         assertTrue(new Money(2, 5).equals(new Money(2, 5, 0)));
         assertFalse(new Money(2, 5).equals(new Money(-2, 5)));
         assertFalse(new Money(2, 5).equals(null));
+        assertEquals(new Money(2, 5).hashCode(), new Money(2, 5, 0).hashCode());
     }
 
     @Test
