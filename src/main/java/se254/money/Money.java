@@ -167,7 +167,7 @@ public class Money
     {
         // This gives the magnitude in hundredths of a cent, e.g. $1.23 and 45 hundredths gives
         // 10000 + 2300 + 45 = 12345.
-        long amount = ((long) _dollars) * 10000 + ((long) _cents) * 100 + (long) _hundredths;
+        long amount = ((long) _dollars) * 10000 + _cents * 100 + _hundredths;
         // Rounds to the nearest hundredth of a cent; e.g. 12345 * 0.5 = 6172.5 becomes 6173.
         amount = Math.round(amount * Math.abs(factor));
         
@@ -208,9 +208,9 @@ public class Money
         // Both amounts become signed counts of hundredths of a cent, so adding them handles mixed
         // signs, e.g. $0.10 + -$0.25 = 1000 - 2500 = -1500.
         long thisAmount = (_negative ? -1 : 1) * ((long) _dollars * 10000 
-                + (long) _cents * 100 + (long) _hundredths);
+                + _cents * 100 + _hundredths);
         long otherAmount = (money._negative ? -1 : 1) * ((long) money._dollars * 10000 
-                + (long) money._cents * 100 + (long) money._hundredths);
+                + money._cents * 100 + money._hundredths);
         long totalAmount = thisAmount + otherAmount;
         int sign = totalAmount < 0 ? -1 : 1;
         totalAmount = sign * totalAmount;
@@ -254,7 +254,7 @@ public class Money
             // Trailing zeros are dropped from the hundredths; the loop ends because _hundredths is
             // greater than zero here.
             while (hundredths % 10 == 0) {
-                hundredths = (int) (hundredths / 10);
+                hundredths = hundredths / 10;
             }
             // A value below 10 is padded, so 5 hundredths prints as "$1.2305" and 50 prints as
             // "$1.235".
