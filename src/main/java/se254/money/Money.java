@@ -238,9 +238,7 @@ public class Money
     @Override
     public String toString() 
     {
-        String result = "";
-        
-        result = "$" + _dollars + ".";
+        String result = "$" + _dollars + ".";
         if (_cents == 0) {
             result += "00";
         } else if (_cents < 10) {
